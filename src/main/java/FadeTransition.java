@@ -1,0 +1,61 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Fades the outgoing screen away over the incoming one, blending a copy of the outgoing pixels a
+ * little further at each step.
+ */
+public class FadeTransition extends Transition {
+    private int peakLevel = 260;
+    private int steps = 10;
+    private int step;
+    private int[] pixels;
+    private int[] snapshot;
+
+    public void startTransition(Style style, Display display, int width, int height, javax.microedition.lcdui.Image sourceImage, javax.microedition.lcdui.Image targetImage, PaintableScreen screen, javax.microedition.lcdui.Displayable targetDisplayable) {
+        int pixelCount;
+        // The buffers are sized from the first width and height only. advance() drops them at the
+        // end, so the next start allocates them again.
+        if (this.pixels == null) {
+            pixelCount = width * height;
+            this.pixels = new int[pixelCount];
+            this.snapshot = new int[pixelCount];
+        }
+
+        // The pixels array keeps the untouched source. The snapshot array is the working copy that
+        // each step blends and paint() draws.
+        sourceImage.getRGB(this.pixels, 0, width, 0, 0, width, height);
+        System.arraycopy(this.pixels, 0, this.snapshot, 0, width * height);
+        super.startTransition(style, display, width, height, sourceImage, targetImage, screen, targetDisplayable);
+    }
+
+    public boolean advance() {
+        this.step++;
+        // On the last step, reset the state and release both buffers. Returning false ends the
+        // transition.
+        if (this.step >= this.steps) {
+            this.peakLevel = 200;
+            this.steps = 10;
+            this.step = 0;
+            this.snapshot = null;
+            this.pixels = null;
+            return false;
+        }
+
+        // Alpha falls from 255 towards 0 while the zoom grows towards the peak level
+        int zoom = 100 + (((this.peakLevel - 100) * this.step) / this.steps);
+        // With 10 steps at step 3, alpha is 255*7/10 = 178 and zoom is 100 + (260-100)*3/10 = 148.
+        PixelBlender.blend(255 * (this.steps - this.step) / this.steps, zoom, super.width, super.height, this.pixels, this.snapshot);
+        return true;
+    }
+
+    public void paint(javax.microedition.lcdui.Graphics g) {
+        // Anchor 20 is Graphics.TOP | Graphics.LEFT.
+        g.drawImage(super.image, 0, 0, 20);
+        g.drawRGB(this.snapshot, 0, super.width, 0, 0, super.width, super.height, true);
+        // Queues this object to run again after the repaint, which keeps the animation stepping.
+        super.display.callSerially(this);
+    }
+}
