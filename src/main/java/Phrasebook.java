@@ -57,8 +57,8 @@ public class Phrasebook extends MIDlet implements CommandListener {
      * Runs on first launch and again on every resume after pauseApp.
      */
     public void startApp() throws MIDletStateChangeException {
-        // The display is fetched on every start and stored both in Ui.display and in this.display.
-        Ui.display = display = Display.getDisplay(this);
+        // The display is fetched on every start and stored both in UiResources.display and in this.display.
+        UiResources.display = display = Display.getDisplay(this);
         // An empty history means a first launch. The root menu is then built through showScreen so
         // it gets recorded in history like any other screen.
         if (history.size() == 0) {
@@ -66,7 +66,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
         } else {
             // On resume the current screen object is shown again rather than rebuilt, so the
             // PhraseStore entry keyed on it still matches.
-            Ui.showScreen(display, history.current());
+            UiResources.showScreen(display, history.current());
         }
     }
 
@@ -88,11 +88,11 @@ public class Phrasebook extends MIDlet implements CommandListener {
         try {
             audioPlayer.play(audio);
         } catch (MediaException e) {
-            AlertScreen alert = new AlertScreen("error", e.toString(), null, null, Ui.errorImage);
-            Ui.showScreen(display, alert);
+            AlertScreen alert = new AlertScreen("error", e.toString(), null, null, UiResources.errorStyle);
+            UiResources.showScreen(display, alert);
         } catch (IOException e) {
-            AlertScreen alert = new AlertScreen("error", e.toString(), null, null, Ui.errorImage);
-            Ui.showScreen(display, alert);
+            AlertScreen alert = new AlertScreen("error", e.toString(), null, null, UiResources.errorStyle);
+            UiResources.showScreen(display, alert);
         }
     }
 
@@ -171,10 +171,10 @@ public class Phrasebook extends MIDlet implements CommandListener {
      */
     private void showMessage(String message) {
         AlertScreen alertScreen = new AlertScreen(
-            null, message, null, null, Ui.errorImage);
+            null, message, null, null, UiResources.errorStyle);
         // This alert gets a timeout of 2500. The error alerts in playAudio set none.
         alertScreen.setTimeout(2500);
-        Ui.showScreen(display, alertScreen);
+        UiResources.showScreen(display, alertScreen);
     }
 
     /**
@@ -188,7 +188,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
         Displayable screen = null;
         switch (index) {
             case 0: {
-                TopicList topicList = new TopicList("French", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("French", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                     "Essentials",
                     "Travel",
@@ -221,7 +221,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // order. It also adds Back, the Play select command and the listener, so this case
             // needs nothing further.
             case 1: {
-                TopicList topicList = new TopicList("Essentials", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Essentials", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -305,7 +305,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             break;
             // Travel sub-menu. Links 22-25 are the phrase lists built further down.
             case 2: {
-                TopicList topicList = new TopicList("Travel", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Travel", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                     "Directions",
                     "Planes",
@@ -322,7 +322,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 3: {
-                TopicList topicList = new TopicList("Accommodation", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Accommodation", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                     "Locating",
                     "Booking",
@@ -341,7 +341,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 4: {
-                TopicList topicList = new TopicList("Food & Drink", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Food & Drink", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                     "Eating Out",
                     "Order Food",
@@ -357,7 +357,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 5: {
-                TopicList topicList = new TopicList("Socialising", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Socialising", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                     "Greetings",
                     "Small Talk",
@@ -374,7 +374,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 6: {
-                TopicList topicList = new TopicList("Shopping", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Shopping", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                    "Basics",
                    "Clothes",
@@ -392,7 +392,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 7: {
-                TopicList topicList = new TopicList("Medical", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Medical", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                    "The Doctors",
                    "The Dentist",
@@ -409,7 +409,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 8: {
-                TopicList topicList = new TopicList("Dates & Time", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Dates & Time", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                    "Basics",
                    "Days of the Week",
@@ -426,7 +426,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 9: {
-                TopicList topicList = new TopicList("Numbers", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Numbers", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {
                    "Counting",
                    "Ordinals",
@@ -446,7 +446,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // phrase: "/ess19" (Help!) from Essentials, "/meda3" and "/medb2" from the medical
             // lists, "/travb7" and "/travb7f" from Directions, and "/accd11" from Requests.
             case 10: {
-                TopicList topicList = new TopicList("Emergencies", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Emergencies", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -502,8 +502,8 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 12: {
-                InfoForm infoForm = new InfoForm("Copyright" + (char) 0x00A9, Ui.copyrightStyle);
-                infoForm.setText("www.vendor.example\nCopyright 2007 by \nAcme Software\nAll rights reserved.", Ui.contentStyle);
+                InfoForm infoForm = new InfoForm("Copyright" + (char) 0x00A9, UiResources.mascotStyle);
+                infoForm.setText("www.vendor.example\nCopyright 2007 by \nAcme Software\nAll rights reserved.", UiResources.labelStyle);
                 // An InfoForm rather than a TopicList, so it carries only Back. Play and select
                 // never come from it, which keeps the TopicList casts in commandAction valid.
                 infoForm.addCommand(backCommand);
@@ -512,7 +512,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 22: {
-                TopicList topicList = new TopicList("Directions", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Directions", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -556,7 +556,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 23: {
-                TopicList topicList = new TopicList("Planes", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Planes", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -588,7 +588,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 24: {
-                TopicList topicList = new TopicList("Trains", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Trains", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -617,7 +617,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 25: {
-                TopicList topicList = new TopicList("Automobiles", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Automobiles", List.IMPLICIT, UiResources.titleStyle);
                populatePhrases(
                     topicList,
                     new String[] {
@@ -649,7 +649,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // numbering. Pairing is by array position only, so reordering one array requires
             // reordering the other two.
             case 32: {
-                TopicList topicList = new TopicList("Locating", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Locating", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -675,7 +675,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 33: {
-                TopicList topicList = new TopicList("Booking", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Booking", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -707,7 +707,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 34: {
-                TopicList topicList = new TopicList("Requests", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Requests", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -736,7 +736,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 35: {
-                TopicList topicList = new TopicList("Complaints", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Complaints", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -767,7 +767,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // "/foodb8" comes before "/foodb6" here and is shared with Shopping Basics for the
             // credit-card question. As elsewhere, only position decides which clip a row plays.
             case 42: {
-                TopicList topicList = new TopicList("Eating Out", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Eating Out", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -799,7 +799,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 44: {
-                TopicList topicList = new TopicList("Order Food", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Order Food", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -846,7 +846,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 45: {
-                TopicList topicList = new TopicList("Order Drink", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Order Drink", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -895,7 +895,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // 12 entries. "Hello" and "Hi" share the translation "Salut" and the clip "/ess3", and
             // "Goodbye" reuses "/ess4" from Essentials.
             case 51: {
-                TopicList topicList = new TopicList("Greetings", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Greetings", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -945,7 +945,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 52: {
-                TopicList topicList = new TopicList("Small Talk", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Small Talk", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -986,7 +986,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // juice last. Here row 13 maps to "/foode5", while in Order Drink it is row 4. Each
             // list's arrays have to be kept aligned on their own.
             case 53: {
-                TopicList topicList = new TopicList("Down The Pub", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Down The Pub", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1042,7 +1042,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 54: {
-                TopicList topicList = new TopicList("Romance", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Romance", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1084,7 +1084,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             break;
             // Row 1 reuses "/foodb8" from Eating Out for the same credit-card phrase.
             case 61: {
-                TopicList topicList = new TopicList("Basics", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Basics", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1107,7 +1107,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 62: {
-                TopicList topicList = new TopicList("Clothes", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Clothes", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1145,7 +1145,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 63: {
-                TopicList topicList = new TopicList("Photography", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Photography", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1177,7 +1177,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 64: {
-                TopicList topicList = new TopicList("Groceries", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Groceries", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1215,7 +1215,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 65: {
-                TopicList topicList = new TopicList("Banking", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Banking", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1247,7 +1247,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 71: {
-                TopicList topicList = new TopicList("The Doctors", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("The Doctors", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1288,7 +1288,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 72: {
-                TopicList topicList = new TopicList("The Dentist", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("The Dentist", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1311,7 +1311,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 73: {
-                TopicList topicList = new TopicList("The Pharmacy", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("The Pharmacy", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1355,7 +1355,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 74: {
-                TopicList topicList = new TopicList("Allergies", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Allergies", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1389,7 +1389,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // 16 entries in each array. The clip numbers skip from "/datea4" to "/datea6", so a
             // clip name cannot be derived from the row index.
             case 81: {
-                TopicList topicList = new TopicList("Basics", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Basics", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1451,7 +1451,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 82: {
-                TopicList topicList = new TopicList("Days of the Week", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Days of the Week", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1486,7 +1486,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 83: {
-                TopicList topicList = new TopicList("Months", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Months", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1536,7 +1536,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 84: {
-                TopicList topicList = new TopicList("Seasons", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Seasons", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1565,7 +1565,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             // "/30". The list jumps from 22 to 30, so from row 23 onward the row index is not the
             // number.
             case 91: {
-                TopicList topicList = new TopicList("Counting", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Counting", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1687,7 +1687,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 92: {
-                TopicList topicList = new TopicList("Ordinals", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Ordinals", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1731,7 +1731,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 93: {
-                TopicList topicList = new TopicList("Fractions", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Fractions", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1760,7 +1760,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 94: {
-                TopicList topicList = new TopicList("Measurements", List.IMPLICIT, Ui.titleStyle);
+                TopicList topicList = new TopicList("Measurements", List.IMPLICIT, UiResources.titleStyle);
                 populatePhrases(
                     topicList,
                     new String[] {
@@ -1797,7 +1797,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
     }
 
     /**
-     * Menu list setup. Appends one row per title in Ui.itemFont and stores links under the list
+     * Menu list setup. Appends one row per title in UiResources.menuStyle and stores links under the list
      * for the SELECT_COMMAND branch to read. links must have at least titles.length entries; with
      * fewer, the error only appears when an uncovered row is chosen. Commands and listener are
      * left to the caller.
@@ -1805,21 +1805,21 @@ public class Phrasebook extends MIDlet implements CommandListener {
     private void populateList(TopicList list, String[] titles, int [] links) {
         for (int i = 0; i < titles.length; ++i) {
             String title = titles[i];
-            list.append(title, null, Ui.itemFont);
+            list.append(title, null, UiResources.menuStyle);
         }
         // The list object itself is the key that commandAction later passes to PhraseStore.get.
         PhraseStore.put(list, links);
     }
 
     /**
-     * Phrase list setup. Rows come from titles in Ui.subItemFont. translations and audios are not
+     * Phrase list setup. Rows come from titles in UiResources.tipStyle. translations and audios are not
      * checked against titles here. If either is shorter, the failure is an
      * ArrayIndexOutOfBoundsException in commandAction when that row is played.
      */
     private void populatePhrases(TopicList list, String[] titles, String[] translations, String [] audios) {
         for (int i = 0; i < titles.length; ++i) {
             String title = titles[i];
-            list.append(title, null, Ui.subItemFont);
+            list.append(title, null, UiResources.tipStyle);
         }
         // A PhraseSet is what commandAction reads for any list whose select command is
         // playCommand.

@@ -143,9 +143,10 @@ public final class UiResources {
                 }
 
                 if (transition != null) {
-                    // Render both screens off-screen so the transition can blend between them
-                    int width = 240;
-                    int height = 320;
+                    // Render both screens off-screen, at the incoming screen's size, so the
+                    // transition can blend between them
+                    int width = next.getWidth();
+                    int height = next.getHeight();
                     Image fromImage = Image.createImage(width, height);
                     Graphics fromGraphics = fromImage.getGraphics();
 
