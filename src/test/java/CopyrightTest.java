@@ -50,7 +50,7 @@ public class CopyrightTest {
         final FadeTransition fade = new FadeTransition();
         final int[][] blended = new int[1][];
         // Run on the display's thread, so the transition's own steps wait until these are done.
-        display.callSerially(new Runnable() {
+        Phone.onDisplay(new Runnable() {
             public void run() {
                 fade.startTransition(UiResources.defaultStyle, display, 100, 100, source, Image.createImage(100, 100), null, root);
                 for (int step = 0; step < 3; step++) {
@@ -65,7 +65,6 @@ public class CopyrightTest {
                 }
             }
         });
-        Phone.settle();
         int[] pixels = blended[0];
         for (int i = 0; i < pixels.length; i++) {
             assertEquals(178, pixels[i] >>> 24);

@@ -115,18 +115,32 @@ final class Phone {
     }
 
     /**
-     * Waits until the display has run every event queued so far.
+     * Runs task on the display's event thread, after every event queued so far, and waits for it.
      */
-    static void settle() {
+    static void onDisplay(final Runnable task) {
         final boolean[] done = new boolean[1];
         Display.getDisplay(midlet).callSerially(new Runnable() {
             public void run() {
-                done[0] = true;
+                try {
+                    task.run();
+                } finally {
+                    done[0] = true;
+                }
             }
         });
         while (!done[0]) {
             sleep(10);
         }
+    }
+
+    /**
+     * Waits until the display has run every event queued so far.
+     */
+    static void settle() {
+        onDisplay(new Runnable() {
+            public void run() {
+            }
+        });
     }
 
     static void sleep(long ms) {
@@ -150,15 +164,20 @@ final class Phone {
     }
 
     /**
-     * Paints the screen into an image of its size and returns the pixels, RGB only.
+     * Paints the screen into an image of its size, on the display's thread as the phone paints,
+     * and returns the pixels, RGB only.
      */
-    static int[] render(StyledScreen screen) {
-        int width = screen.getWidth();
-        int height = screen.getHeight();
-        Image image = Image.createImage(width, height);
-        screen.paint(image.getGraphics());
-        int[] pixels = new int[width * height];
-        image.getRGB(pixels, 0, width, 0, 0, width, height);
+    static int[] render(final StyledScreen screen) {
+        final int width = screen.getWidth();
+        final int height = screen.getHeight();
+        final int[] pixels = new int[width * height];
+        onDisplay(new Runnable() {
+            public void run() {
+                Image image = Image.createImage(width, height);
+                screen.paint(image.getGraphics());
+                image.getRGB(pixels, 0, width, 0, 0, width, height);
+            }
+        });
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] &= 0xFFFFFF;
         }

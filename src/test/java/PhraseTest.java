@@ -21,6 +21,16 @@ public class PhraseTest {
         return (TopicList)Phone.fire();
     }
 
+    /**
+     * Fires on the selected row and returns the alert that ends on top: the error over the
+     * translation, both queued by the one key.
+     */
+    private static AlertScreen playSelected() {
+        Phone.fire();
+        Phone.settle();
+        return (AlertScreen)Phone.current();
+    }
+
     private static MessageItem message(StyledScreen screen) {
         Phone.render(screen);
         return (MessageItem)screen.navigator.panels.elementAt(0);
@@ -30,7 +40,7 @@ public class PhraseTest {
     public void playShowsTranslationThenErrorAlertAndBothReturn() {
         TopicList trains = openTrains();
         Phone.keys(Phone.DOWN, 2);
-        AlertScreen error = (AlertScreen)Phone.fire();
+        AlertScreen error = playSelected();
         // MicroEmulator plays no AMR, so the clip ends in playAudio's error alert over the translation.
         assertEquals("error", error.title.text);
         assertEquals("javax.microedition.media.MediaException: no player plays /travd4 as audio/amr", message(error).text);
@@ -40,10 +50,10 @@ public class PhraseTest {
         assertSame(UiResources.errorStyle, translation.style);
         assertSame(trains, translation.returnTo);
 
+        long pressed = System.currentTimeMillis();
         assertSame(translation, Phone.command("OK"));
-        long shown = System.currentTimeMillis();
         assertSame(trains, Phone.waitForChange(translation));
-        assertTrue(System.currentTimeMillis() - shown >= 2400);
+        assertTrue(System.currentTimeMillis() - pressed > 2500);
     }
 
     @Test
@@ -51,7 +61,7 @@ public class PhraseTest {
         TopicList trains = openTrains();
         PhraseSet phrases = (PhraseSet)PhraseStore.get(trains);
         PhraseStore.put(trains, new PhraseSet(phrases.texts, new String[] {"/missing"}));
-        AlertScreen error = (AlertScreen)Phone.fire();
+        AlertScreen error = playSelected();
         assertEquals("java.io.IOException: cannot read /missing", message(error).text);
 
         // "La gare ferroviaire c'est dans quel sens?" is wider than the screen.
