@@ -39,7 +39,9 @@ public class StyledScreen extends PaintableScreen {
         }
         int top = 0;
         if (title != null) {
-            title.measure(width, height);
+            if (!title.measured) {
+                title.measure(width, height);
+            }
             title.paintDrop(title.marginLeft + title.paddingLeft, title.marginTop + title.paddingTop, title.innerWidth, title.innerHeight, g);
             top = title.dropSize;
         }
