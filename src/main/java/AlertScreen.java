@@ -43,13 +43,13 @@ public class AlertScreen extends StyledScreen implements CommandListener {
     }
 
     /**
-     * When the count drops to zero, OK comes back so the screen can always be dismissed. The count
-     * goes down even if the command was never added.
+     * When the count drops back to 1 (OK's own share), OK comes back so the screen can always be
+     * dismissed. The count goes down even if the command was never added.
      */
     public void removeCommand(Command command) {
         super.removeCommand(command);
         this.commandCount--;
-        if (this.commandCount == 0) {
+        if (this.commandCount <= 1) {
             super.addCommand(OK_COMMAND);
         }
     }

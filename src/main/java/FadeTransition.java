@@ -36,7 +36,7 @@ public class FadeTransition extends Transition {
         // On the last step, reset the state and release both buffers. Returning false ends the
         // transition.
         if (this.step >= this.steps) {
-            this.peakLevel = 200;
+            this.peakLevel = 260;
             this.steps = 10;
             this.step = 0;
             this.snapshot = null;

@@ -1420,7 +1420,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
                         "Nuit",
                         "Tôt",
                         "En retard",
-                        "Aujourd\u2019h",
+                        "Aujourd\u2019hui",
                         "Demain",
                         "Hier",
                         "Jour",

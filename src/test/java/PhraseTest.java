@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
 
 import org.junit.Test;
@@ -50,6 +51,10 @@ public class PhraseTest {
         assertSame(UiResources.errorStyle, translation.style);
         assertSame(trains, translation.returnTo);
 
+        // The error alert has no timeout: a command added and removed again must give OK back.
+        Command retry = new Command("Retry", Command.SCREEN, 1);
+        error.addCommand(retry);
+        error.removeCommand(retry);
         long pressed = System.currentTimeMillis();
         assertSame(translation, Phone.command("OK"));
         assertSame(trains, Phone.waitForChange(translation));
