@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -11,9 +12,9 @@ import javax.microedition.lcdui.Image;
 public class AlertScreen extends StyledScreen implements CommandListener {
     public static final Command OK_COMMAND = UiResources.OK_COMMAND;
     /**
-     * -2 means no timeout. tick() never dismisses the screen while the value is -2.
+     * Alert.FOREVER means no timeout: tick() never dismisses the screen while it is set.
      */
-    private int timeoutMs = -2;
+    private int timeoutMs = Alert.FOREVER;
     private long shownAt;
     private MessageItem messageItem;
     private GaugeItem gaugeItem;
@@ -38,7 +39,7 @@ public class AlertScreen extends StyledScreen implements CommandListener {
         super.addCommand(command);
         this.commandCount++;
         if (this.commandCount > 1) {
-            this.timeoutMs = -2;
+            this.timeoutMs = Alert.FOREVER;
         }
     }
 
@@ -88,7 +89,7 @@ public class AlertScreen extends StyledScreen implements CommandListener {
         }
         // Elapsed time is measured from the last showNotify(). With a 3000 ms timeout, the first
         // tick after more than 3000 ms dismisses the screen.
-        if (this.timeoutMs == -2 || System.currentTimeMillis() - this.shownAt <= this.timeoutMs) {
+        if (this.timeoutMs == Alert.FOREVER || System.currentTimeMillis() - this.shownAt <= this.timeoutMs) {
             return changed;
         }
         commandAction(OK_COMMAND, this);

@@ -52,8 +52,7 @@ public class FadeTransition extends Transition {
     }
 
     public void paint(javax.microedition.lcdui.Graphics g) {
-        // Anchor 20 is Graphics.TOP | Graphics.LEFT.
-        g.drawImage(super.image, 0, 0, 20);
+        g.drawImage(super.image, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.drawRGB(this.snapshot, 0, super.width, 0, 0, super.width, super.height, true);
         // Queues this object to run again after the repaint, which keeps the animation stepping.
         super.display.callSerially(this);
