@@ -14,12 +14,11 @@ public class FadeTransition extends Transition {
     private int[] pixels;
     private int[] snapshot;
 
-    public void startTransition(Style style, Display display, int width, int height, javax.microedition.lcdui.Image sourceImage, javax.microedition.lcdui.Image targetImage, PaintableScreen screen, javax.microedition.lcdui.Displayable targetDisplayable) {
-        int pixelCount;
+    public void startTransition(Style style, Display display, int width, int height, Image sourceImage, Image targetImage, PaintableScreen screen, Displayable targetDisplayable) {
         // The buffers are sized from the first width and height only. advance() drops them at the
         // end, so the next start allocates them again.
         if (this.pixels == null) {
-            pixelCount = width * height;
+            int pixelCount = width * height;
             this.pixels = new int[pixelCount];
             this.snapshot = new int[pixelCount];
         }
@@ -51,7 +50,7 @@ public class FadeTransition extends Transition {
         return true;
     }
 
-    public void paint(javax.microedition.lcdui.Graphics g) {
+    public void paint(Graphics g) {
         g.drawImage(super.image, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.drawRGB(this.snapshot, 0, super.width, 0, 0, super.width, super.height, true);
         // Queues this object to run again after the repaint, which keeps the animation stepping.

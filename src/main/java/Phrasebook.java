@@ -36,15 +36,15 @@ public class Phrasebook extends MIDlet implements CommandListener {
      * screen that carries it. A new Command with the same label and type would not be recognised.
      * In MIDP a lower priority number ranks higher, so Back and Play (1) rank above Exit (10).
      */
-    private final javax.microedition.lcdui.Command backCommand = new javax.microedition.lcdui.Command("Back", Command.BACK, 1);
+    private final Command backCommand = new Command("Back", Command.BACK, 1);
     /**
      * Only the root menu, id 0, carries Exit. Every other screen gets Back instead.
      */
-    private final javax.microedition.lcdui.Command exitCommand = new javax.microedition.lcdui.Command("Exit", Command.EXIT, 10);
+    private final Command exitCommand = new Command("Exit", Command.EXIT, 10);
     /**
      * Installed as the select command of phrase lists by populatePhrases. No menu list carries it.
      */
-    private final javax.microedition.lcdui.Command playCommand = new javax.microedition.lcdui.Command("Play", Command.OK, 1);
+    private final Command playCommand = new Command("Play", Command.OK, 1);
 
     public Phrasebook() {
         // Every clip path listed in createScreen is played through this player, which is created
@@ -112,7 +112,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
      * always meets an int[]. A list that broke this pairing would fail here with
      * ClassCastException.
      */
-    public void commandAction(javax.microedition.lcdui.Command command, Displayable screen) {
+    public void commandAction(Command command, Displayable screen) {
         if (command == exitCommand) {
             exit();
         } else if (command == backCommand) {
@@ -200,7 +200,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
                     "Dates & Time",
                     "Numbers",
                     "Emergencies",
-                    "Copyright" + (char) 0x00A9
+                    "Copyright\u00A9"
                 };
                 // Every value must be a case label in this switch. A value without a case makes
                 // that row do nothing when chosen.
@@ -502,7 +502,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
             }
             break;
             case 12: {
-                InfoForm infoForm = new InfoForm("Copyright" + (char) 0x00A9, UiResources.mascotStyle);
+                InfoForm infoForm = new InfoForm("Copyright\u00A9", UiResources.mascotStyle);
                 infoForm.setText("www.vendor.example\nCopyright 2007 by \nAcme Software\nAll rights reserved.", UiResources.labelStyle);
                 // An InfoForm rather than a TopicList, so it carries only Back. Play and select
                 // never come from it, which keeps the TopicList casts in commandAction valid.
@@ -1804,8 +1804,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
      */
     private void populateList(TopicList list, String[] titles, int [] links) {
         for (int i = 0; i < titles.length; ++i) {
-            String title = titles[i];
-            list.append(title, null, UiResources.menuStyle);
+            list.append(titles[i], null, UiResources.menuStyle);
         }
         // The list object itself is the key that commandAction later passes to PhraseStore.get.
         PhraseStore.put(list, links);
@@ -1818,8 +1817,7 @@ public class Phrasebook extends MIDlet implements CommandListener {
      */
     private void populatePhrases(TopicList list, String[] titles, String[] translations, String [] audios) {
         for (int i = 0; i < titles.length; ++i) {
-            String title = titles[i];
-            list.append(title, null, UiResources.tipStyle);
+            list.append(titles[i], null, UiResources.tipStyle);
         }
         // A PhraseSet is what commandAction reads for any list whose select command is
         // playCommand.

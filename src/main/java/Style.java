@@ -8,7 +8,7 @@ public class Style {
     /**
      * No spacing, black text in the default font, nothing painted behind it.
      */
-    public static final Style DEFAULT = new Style(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, Font.getDefaultFont(), (Background)null, (Border)null, (short[])null, (Object[])null);
+    public static final Style DEFAULT = new Style(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, Font.getDefaultFont(), null, null, null, null);
 
     public final int marginLeft;
     public final int marginRight;
@@ -55,7 +55,7 @@ public class Style {
     }
 
     public Style(int marginLeft, int marginRight, int marginTop, int marginBottom, int paddingLeft, int paddingRight, int paddingTop, int paddingBottom, int paddingVertical, int paddingHorizontal, int layout, int fontColor, Font font, Background background, Border border, short[] keys, Object[] values) {
-        this(marginLeft, marginRight, marginTop, marginBottom, paddingLeft, paddingRight, paddingTop, paddingBottom, paddingVertical, paddingHorizontal, layout, fontColor, (Paint)null, font, background, border, keys, values);
+        this(marginLeft, marginRight, marginTop, marginBottom, paddingLeft, paddingRight, paddingTop, paddingBottom, paddingVertical, paddingHorizontal, layout, fontColor, null, font, background, border, keys, values);
     }
 
     /**

@@ -22,38 +22,38 @@ public final class UiResources {
     public static final Font defaultFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
     public static final Background emptyBackground = null;
     public static final Border noStyle = null;
-    public static final Style defaultStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, (Paint)null, defaultFont, emptyBackground, noStyle, (short[])null, (Object[])null);
-    public static final Style titleStyle = new Style(0, 0, 0, 0, 15, 15, 10, 10, 10, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, (Paint)null, defaultFont, backgroundStyle, (Border)null, (short[])null, (Object[])null);
+    public static final Style defaultStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, null, defaultFont, emptyBackground, noStyle, null, null);
+    public static final Style titleStyle = new Style(0, 0, 0, 0, 15, 15, 10, 10, 10, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, null, defaultFont, backgroundStyle, null, null, null);
     /**
      * Key 62 holds the transition that showScreen reads. This single FadeTransition is shared by
      * every screen with this style, so they all reuse its pixel buffers.
      */
-    public static final Style mascotStyle = new Style(0, 0, 0, 0, 10, 10, 10, 10, 10, 10, Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, (Paint)null, defaultFont, new ImageBackground(0xFFFFFF, "/gorilla.png", Graphics.HCENTER | Graphics.VCENTER, 0, 0), (Border)null, new short[] {62}, new Object[] {new FadeTransition()});
-    public static final Style labelStyle = new Style(0, 0, 0, 0, 10, 10, 10, 10, 10, 10, Item.LAYOUT_DEFAULT, 0, Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), new ColorBackground(0x96FFFFFF), (Border)null, (short[])null, (Object[])null);
-    public static final Style messageStyle = new Style(0, 0, 0, 0, 10, 10, 10, 10, 10, 10, Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, (Paint)null, defaultFont, new PaintBackground(new Paint(0xFFFFFF, false)), (Border)null, new short[] {62, 63}, new Object[] {new Spacer(), new Integer(15)});
-    public static final Style listItemStyle = new Style(2, 2, 2, 5, 10, 5, 3, 3, 3, 10, Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), (Background)null, (Border)null, (short[])null, (Object[])null);
-    public static final Style headerStyle = new Style(0, 0, 0, 5, 2, 2, 2, 2, 2, 2, Item.LAYOUT_EXPAND | Item.LAYOUT_CENTER, 0, new Paint(0, false), Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE), new PaintBackground(new Paint(0xFFFFFF, false)), (Border)null, (short[])null, (Object[])null);
-    public static final Style hintStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, (Paint)null, defaultFont, (Background)null, (Border)null, new short[] {120}, new Object[] {new Paint(0xFF21A3, false)});
-    public static final Style iconStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, (Paint)null, defaultFont, (Background)null, (Border)null, new short[] {39}, new Object[] {new Decor()});
-    public static final Style progressStyle = new Style(0, 0, 0, 0, 10, 5, 6, 6, 6, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), new RoundedFill(0xFFFFFF, 8, 8), new RoundedBorder(0xFF21A3, 2, 8, 8), (short[])null, (Object[])null);
-    public static final Style inputStyle = new Style(2, 2, 2, 5, 10, 5, 3, 3, 3, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), new RoundedFill(0xFFFFFF, 8, 8), new RoundedBorder(0xFF21A3, 2, 8, 8), (short[])null, (Object[])null);
-    public static final Style errorStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209}, new Object[] {Style.DEFAULT});
-    public static final Style errorTitleStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209}, new Object[] {Style.DEFAULT});
-    public static final Style speakerStyle = new Style(0, 0, 0, 0, 3, 3, 1, 1, 1, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderStyle, (Border)null, new short[] {190, 144}, new Object[] {"/spk.png", new Integer(0)});
-    public static final Style captionStyle = new Style(0, 0, 0, 0, 3, 3, 3, 3, 3, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderStyle, (Border)null, (short[])null, (Object[])null);
-    public static final Style warningStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209}, new Object[] {Style.DEFAULT});
-    public static final Style smallStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getDefaultFont(), (Background)null, (Border)null, new short[] {209}, new Object[] {Style.DEFAULT});
-    public static final Style boldSmallStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_ITALIC, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209}, new Object[] {Style.DEFAULT});
-    public static final Style infoStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0xFF0000, new Paint(0xFF0000, false), Font.getDefaultFont(), (Background)null, new RoundedBorder(0x142850, 2, 10, 10), new short[] {209}, new Object[] {Style.DEFAULT});
-    public static final Style linkStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209, 1}, new Object[] {Style.DEFAULT, errorTitleStyle});
-    public static final Style menuStyle = new Style(2, 2, 2, 5, 10, 5, 3, 3, 3, 10, Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), (Background)null, (Border)null, new short[] {1, 16}, new Object[] {inputStyle, new Paint(0xFFFFFF, false)});
-    public static final Style menuItemStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getDefaultFont(), (Background)null, (Border)null, new short[] {209, 1}, new Object[] {Style.DEFAULT, smallStyle});
-    public static final Style tipStyle = new Style(3, 3, 3, 3, 22, 3, 1, 1, 1, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), (Background)null, (Border)null, new short[] {144, 1}, new Object[] {new Integer(22), speakerStyle});
-    public static final Style bannerStyle = new Style(0, 0, 0, 0, 2, 2, 2, 2, 2, 2, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getDefaultFont(), (Background)null, new RoundedBorder(0x1E5556, 1, 10, 10), new short[] {209, 1}, new Object[] {Style.DEFAULT, infoStyle});
-    public static final Style noteStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209, 1}, new Object[] {Style.DEFAULT, warningStyle});
-    public static final Style highlightStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF, new Paint(0xFF, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209, 1}, new Object[] {Style.DEFAULT, errorStyle});
-    public static final Style footerStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_ITALIC, Font.SIZE_MEDIUM), (Background)null, (Border)null, new short[] {209, 1}, new Object[] {Style.DEFAULT, boldSmallStyle});
-    public static final Style subtitleStyle = new Style(2, 2, 2, 2, 3, 3, 3, 3, 3, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), (Background)null, (Border)null, new short[] {1}, new Object[] {captionStyle});
+    public static final Style mascotStyle = new Style(0, 0, 0, 0, 10, 10, 10, 10, 10, 10, Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, null, defaultFont, new ImageBackground(0xFFFFFF, "/gorilla.png", Graphics.HCENTER | Graphics.VCENTER, 0, 0), null, new short[] {62}, new Object[] {new FadeTransition()});
+    public static final Style labelStyle = new Style(0, 0, 0, 0, 10, 10, 10, 10, 10, 10, Item.LAYOUT_DEFAULT, 0, Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), new ColorBackground(0x96FFFFFF), null, null, null);
+    public static final Style messageStyle = new Style(0, 0, 0, 0, 10, 10, 10, 10, 10, 10, Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, null, defaultFont, new PaintBackground(new Paint(0xFFFFFF, false)), null, new short[] {62, 63}, new Object[] {new Spacer(), new Integer(15)});
+    public static final Style listItemStyle = new Style(2, 2, 2, 5, 10, 5, 3, 3, 3, 10, Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), null, null, null, null);
+    public static final Style headerStyle = new Style(0, 0, 0, 5, 2, 2, 2, 2, 2, 2, Item.LAYOUT_EXPAND | Item.LAYOUT_CENTER, 0, new Paint(0, false), Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE), new PaintBackground(new Paint(0xFFFFFF, false)), null, null, null);
+    public static final Style hintStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, null, defaultFont, null, null, new short[] {120}, new Object[] {new Paint(0xFF21A3, false)});
+    public static final Style iconStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, null, defaultFont, null, null, new short[] {39}, new Object[] {new Decor()});
+    public static final Style progressStyle = new Style(0, 0, 0, 0, 10, 5, 6, 6, 6, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), new RoundedFill(0xFFFFFF, 8, 8), new RoundedBorder(0xFF21A3, 2, 8, 8), null, null);
+    public static final Style inputStyle = new Style(2, 2, 2, 5, 10, 5, 3, 3, 3, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), new RoundedFill(0xFFFFFF, 8, 8), new RoundedBorder(0xFF21A3, 2, 8, 8), null, null);
+    public static final Style errorStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
+    public static final Style errorTitleStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
+    public static final Style speakerStyle = new Style(0, 0, 0, 0, 3, 3, 1, 1, 1, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderStyle, null, new short[] {190, 144}, new Object[] {"/spk.png", new Integer(0)});
+    public static final Style captionStyle = new Style(0, 0, 0, 0, 3, 3, 3, 3, 3, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderStyle, null, null, null);
+    public static final Style warningStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
+    public static final Style smallStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getDefaultFont(), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
+    public static final Style boldSmallStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_ITALIC, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
+    public static final Style infoStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0xFF0000, new Paint(0xFF0000, false), Font.getDefaultFont(), null, new RoundedBorder(0x142850, 2, 10, 10), new short[] {209}, new Object[] {Style.DEFAULT});
+    public static final Style linkStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC, Font.SIZE_MEDIUM), null, null, new short[] {209, 1}, new Object[] {Style.DEFAULT, errorTitleStyle});
+    public static final Style menuStyle = new Style(2, 2, 2, 5, 10, 5, 3, 3, 3, 10, Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), null, null, new short[] {1, 16}, new Object[] {inputStyle, new Paint(0xFFFFFF, false)});
+    public static final Style menuItemStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getDefaultFont(), null, null, new short[] {209, 1}, new Object[] {Style.DEFAULT, smallStyle});
+    public static final Style tipStyle = new Style(3, 3, 3, 3, 22, 3, 1, 1, 1, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), null, null, new short[] {144, 1}, new Object[] {new Integer(22), speakerStyle});
+    public static final Style bannerStyle = new Style(0, 0, 0, 0, 2, 2, 2, 2, 2, 2, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getDefaultFont(), null, new RoundedBorder(0x1E5556, 1, 10, 10), new short[] {209, 1}, new Object[] {Style.DEFAULT, infoStyle});
+    public static final Style noteStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), null, null, new short[] {209, 1}, new Object[] {Style.DEFAULT, warningStyle});
+    public static final Style highlightStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF, new Paint(0xFF, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), null, null, new short[] {209, 1}, new Object[] {Style.DEFAULT, errorStyle});
+    public static final Style footerStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_ITALIC, Font.SIZE_MEDIUM), null, null, new short[] {209, 1}, new Object[] {Style.DEFAULT, boldSmallStyle});
+    public static final Style subtitleStyle = new Style(2, 2, 2, 2, 3, 3, 3, 3, 3, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), null, null, new short[] {1}, new Object[] {captionStyle});
     public static Style currentStyle = defaultStyle;
     /**
      * Filled in the static block with the string keys "0" to "8".
@@ -68,9 +68,6 @@ public final class UiResources {
      */
     public static final Command OK_COMMAND;
     public static final Command CANCEL_COMMAND;
-
-    public UiResources() {
-    }
 
     /**
      * The cache is consulted even when cache is false, but a freshly loaded image is stored only
@@ -111,9 +108,7 @@ public final class UiResources {
                 }
 
                 Transition transition = null;
-                Object previousTarget = null;
                 Displayable current = display.getCurrent();
-                Object nextTarget = null;
                 Style style = null;
 
                 // The incoming screen's transition takes precedence. The outgoing screen's
@@ -125,11 +120,11 @@ public final class UiResources {
 
                 // If a transition is still on screen, its target stands in as the outgoing screen,
                 // so the new transition starts from that target.
-                if (current != null && current instanceof Transition) {
+                if (current instanceof Transition) {
                     current = ((Transition)current).target;
                 }
 
-                if (current != null && current instanceof StyledScreen) {
+                if (current instanceof StyledScreen) {
                     StyledScreen currentStyled = (StyledScreen)current;
                     if (transition == null && currentStyled.style != null) {
                         style = currentStyled.style;
@@ -145,7 +140,7 @@ public final class UiResources {
                     Image fromImage = Image.createImage(width, height);
                     Graphics fromGraphics = fromImage.getGraphics();
 
-                    if (current != null && current instanceof PaintableScreen) {
+                    if (current instanceof PaintableScreen) {
                         ((PaintableScreen)current).paint(fromGraphics);
                     }
 
