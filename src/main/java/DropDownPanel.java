@@ -39,7 +39,7 @@ public class DropDownPanel extends Panel {
             measure(availableHeight, availableHeight);
         }
 
-        return dropSize;
+        return outerHeight;
     }
 
     public void layoutChildren(int availableWidth, int availableHeight) {
@@ -55,7 +55,7 @@ public class DropDownPanel extends Panel {
         super.paintIfVisible(x, y, width, height, g);
     }
 
-    public void paintDrop(int x, int y, int width, int height, Graphics g) {
+    public void paintContent(int x, int y, int width, int height, Graphics g) {
         g.setColor(this.color);
         g.fillRect(x, y + this.offsetY, super.innerWidth, this.height);
     }

@@ -69,7 +69,7 @@ public class MessageItem extends Panel {
         innerHeight = Math.max(height, lines.size() * font.getHeight());
     }
 
-    public void paintDrop(int x, int y, int width, int height, Graphics g) {
+    public void paintContent(int x, int y, int width, int height, Graphics g) {
         if (icon != null) {
             g.drawImage(icon, x, y, Graphics.TOP | Graphics.LEFT);
             x += icon.getWidth() + paddingHorizontal;

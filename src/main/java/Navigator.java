@@ -67,10 +67,10 @@ public class Navigator {
             if (i == focused) {
                 top = total;
             }
-            total += panel.dropSize;
+            total += panel.outerHeight;
         }
         if (focused >= 0) {
-            int bottom = top + panel(focused).dropSize;
+            int bottom = top + panel(focused).outerHeight;
             if (top < scrollY) {
                 scrollY = top;
             } else if (bottom > scrollY + height) {
@@ -85,8 +85,8 @@ public class Navigator {
         int panelY = y - scrollY;
         for (int i = 0; i < panels.size(); i++) {
             Panel panel = panel(i);
-            panel.paintIfVisible(x, panelY, width, panel.dropSize, g);
-            panelY += panel.dropSize;
+            panel.paintIfVisible(x, panelY, width, panel.outerHeight, g);
+            panelY += panel.outerHeight;
         }
         g.setClip(clipX, clipY, clipWidth, clipHeight);
     }

@@ -24,7 +24,7 @@ public class Panel {
     /**
      * The outer height found by measure: content, paddings and margins.
      */
-    public int dropSize;
+    public int outerHeight;
 
     public Panel() {
     }
@@ -52,11 +52,11 @@ public class Panel {
 
     /**
      * Lays the content out in what the margins and paddings leave of width and height, then sets
-     * dropSize.
+     * outerHeight.
      */
     public void measure(int width, int height) {
         layoutChildren(width - marginLeft - marginRight - paddingLeft - paddingRight, height - marginTop - marginBottom - paddingTop - paddingBottom);
-        dropSize = marginTop + paddingTop + innerHeight + paddingBottom + marginBottom;
+        outerHeight = marginTop + paddingTop + innerHeight + paddingBottom + marginBottom;
         measured = true;
     }
 
@@ -85,13 +85,13 @@ public class Panel {
         if (style != null && style.border != null) {
             style.border.paint(x, y, width, height, g);
         }
-        paintDrop(x + paddingLeft, y + paddingTop, width - paddingLeft - paddingRight, height - paddingTop - paddingBottom, g);
+        paintContent(x + paddingLeft, y + paddingTop, width - paddingLeft - paddingRight, height - paddingTop - paddingBottom, g);
     }
 
     /**
      * Paints the content in its area. A plain panel has none.
      */
-    public void paintDrop(int x, int y, int width, int height, Graphics g) {
+    public void paintContent(int x, int y, int width, int height, Graphics g) {
     }
 
     /**

@@ -42,8 +42,8 @@ public class StyledScreen extends PaintableScreen {
             if (!title.measured) {
                 title.measure(width, height);
             }
-            title.paintDrop(title.marginLeft + title.paddingLeft, title.marginTop + title.paddingTop, title.innerWidth, title.innerHeight, g);
-            top = title.dropSize;
+            title.paintContent(title.marginLeft + title.paddingLeft, title.marginTop + title.paddingTop, title.innerWidth, title.innerHeight, g);
+            top = title.outerHeight;
         }
         navigator.paint(style.marginLeft + style.paddingLeft, top, width - style.marginLeft - style.paddingLeft - style.paddingRight - style.marginRight, height - top - style.paddingBottom - style.marginBottom, g);
     }

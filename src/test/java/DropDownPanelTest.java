@@ -34,7 +34,7 @@ public class DropDownPanelTest {
         // hintStyle pads 1 above and below content of progress 5.
         int size = panel.setupDrop(100, 5, 20, 40, 0, 0, 20, 0x000000);
         assertEquals(7, size);
-        assertEquals(size, panel.dropSize);
+        assertEquals(size, panel.outerHeight);
         assertEquals(-10, panel.offsetY);
         assertEquals(1, panel.height);
 
