@@ -11,22 +11,22 @@ public class FadeTransition extends Transition {
     private int peakLevel = 260;
     private int steps = 10;
     private int step;
-    private int[] pixels;
-    private int[] snapshot;
+    private int[] sourcePixels;
+    private int[] blendedPixels;
 
     public void startTransition(Style style, Display display, int width, int height, Image sourceImage, Image targetImage, PaintableScreen screen, Displayable targetDisplayable) {
         // The buffers are sized from the first width and height only. advance() drops them at the
         // end, so the next start allocates them again.
-        if (this.pixels == null) {
+        if (this.sourcePixels == null) {
             int pixelCount = width * height;
-            this.pixels = new int[pixelCount];
-            this.snapshot = new int[pixelCount];
+            this.sourcePixels = new int[pixelCount];
+            this.blendedPixels = new int[pixelCount];
         }
 
-        // The pixels array keeps the untouched source. The snapshot array is the working copy that
-        // each step blends and paint() draws.
-        sourceImage.getRGB(this.pixels, 0, width, 0, 0, width, height);
-        System.arraycopy(this.pixels, 0, this.snapshot, 0, width * height);
+        // sourcePixels keeps the untouched source. blendedPixels is the working copy that each step
+        // blends and paint() draws.
+        sourceImage.getRGB(this.sourcePixels, 0, width, 0, 0, width, height);
+        System.arraycopy(this.sourcePixels, 0, this.blendedPixels, 0, width * height);
         super.startTransition(style, display, width, height, sourceImage, targetImage, screen, targetDisplayable);
     }
 
@@ -38,21 +38,21 @@ public class FadeTransition extends Transition {
             this.peakLevel = 260;
             this.steps = 10;
             this.step = 0;
-            this.snapshot = null;
-            this.pixels = null;
+            this.blendedPixels = null;
+            this.sourcePixels = null;
             return false;
         }
 
         // Alpha falls from 255 towards 0 while the zoom grows towards the peak level
         int zoom = 100 + (((this.peakLevel - 100) * this.step) / this.steps);
         // With 10 steps at step 3, alpha is 255*7/10 = 178 and zoom is 100 + (260-100)*3/10 = 148.
-        PixelBlender.blend(255 * (this.steps - this.step) / this.steps, zoom, super.width, super.height, this.pixels, this.snapshot);
+        PixelBlender.blend(255 * (this.steps - this.step) / this.steps, zoom, super.width, super.height, this.sourcePixels, this.blendedPixels);
         return true;
     }
 
     public void paint(Graphics g) {
         g.drawImage(super.image, 0, 0, Graphics.TOP | Graphics.LEFT);
-        g.drawRGB(this.snapshot, 0, super.width, 0, 0, super.width, super.height, true);
+        g.drawRGB(this.blendedPixels, 0, super.width, 0, 0, super.width, super.height, true);
         // Queues this object to run again after the repaint, which keeps the animation stepping.
         super.display.callSerially(this);
     }

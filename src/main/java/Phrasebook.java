@@ -183,10 +183,10 @@ public class Phrasebook extends MIDlet implements CommandListener {
      * each topic's sub-lists use the topic number followed by one digit (Travel 2 → 22-25, Food &
      * Drink 4 → 42, 44, 45).
      */
-    private Displayable createScreen(int index) {
+    private Displayable createScreen(int screenId) {
         // Stays null when no case matches. The caller treats null as "nothing to show".
         Displayable screen = null;
-        switch (index) {
+        switch (screenId) {
             case 0: {
                 TopicList topicList = new TopicList("French", List.IMPLICIT, UiResources.titleStyle);
                 String[] titles = new String[] {

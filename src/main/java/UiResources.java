@@ -16,14 +16,14 @@ import javax.microedition.lcdui.Item;
 public final class UiResources {
     public static Hashtable imageCache;
 
-    public static final Background backgroundStyle = new ImageBackground(0xFFFFFF, "/bg.png", Graphics.HCENTER | Graphics.VCENTER, 0, 0);
-    public static final Background borderStyle = new BorderedBackground(0xFFFFFF, 8, 8, 0xFF21A3, 2);
-    public static final Border buttonStyle = new RoundedBorder(0xFF21A3, 2, 8, 8);
+    public static final Background listBackground = new ImageBackground(0xFFFFFF, "/bg.png", Graphics.HCENTER | Graphics.VCENTER, 0, 0);
+    public static final Background borderedBackground = new BorderedBackground(0xFFFFFF, 8, 8, 0xFF21A3, 2);
+    public static final Border buttonBorder = new RoundedBorder(0xFF21A3, 2, 8, 8);
     public static final Font defaultFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
     public static final Background emptyBackground = null;
-    public static final Border noStyle = null;
-    public static final Style defaultStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, null, defaultFont, emptyBackground, noStyle, null, null);
-    public static final Style titleStyle = new Style(0, 0, 0, 0, 15, 15, 10, 10, 10, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, null, defaultFont, backgroundStyle, null, null, null);
+    public static final Border noBorder = null;
+    public static final Style defaultStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0, null, defaultFont, emptyBackground, noBorder, null, null);
+    public static final Style titleStyle = new Style(0, 0, 0, 0, 15, 15, 10, 10, 10, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_CENTER, 0, null, defaultFont, listBackground, null, null, null);
     /**
      * Key 62 holds the transition that showScreen reads. This single FadeTransition is shared by
      * every screen with this style, so they all reuse its pixel buffers.
@@ -39,8 +39,8 @@ public final class UiResources {
     public static final Style inputStyle = new Style(2, 2, 2, 5, 10, 5, 3, 3, 3, 10, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), new RoundedFill(0xFFFFFF, 8, 8), new RoundedBorder(0xFF21A3, 2, 8, 8), null, null);
     public static final Style errorStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
     public static final Style errorTitleStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_ITALIC, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
-    public static final Style speakerStyle = new Style(0, 0, 0, 0, 3, 3, 1, 1, 1, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderStyle, null, new short[] {190, 144}, new Object[] {"/spk.png", new Integer(0)});
-    public static final Style captionStyle = new Style(0, 0, 0, 0, 3, 3, 3, 3, 3, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderStyle, null, null, null);
+    public static final Style speakerStyle = new Style(0, 0, 0, 0, 3, 3, 1, 1, 1, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_VCENTER | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderedBackground, null, new short[] {190, 144}, new Object[] {"/spk.png", new Integer(0)});
+    public static final Style captionStyle = new Style(0, 0, 0, 0, 3, 3, 3, 3, 3, 3, Item.LAYOUT_EXPAND | Item.LAYOUT_LEFT, 0, new Paint(0, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL), borderedBackground, null, null, null);
     public static final Style warningStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
     public static final Style smallStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getDefaultFont(), null, null, new short[] {209}, new Object[] {Style.DEFAULT});
     public static final Style boldSmallStyle = new Style(0, 0, 0, 0, 1, 1, 1, 1, 1, 1, Item.LAYOUT_DEFAULT, 0xFF0000, new Paint(0xFF0000, false), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_ITALIC, Font.SIZE_MEDIUM), null, null, new short[] {209}, new Object[] {Style.DEFAULT});

@@ -57,9 +57,9 @@ public class CopyrightTest {
                     fade.advance();
                 }
                 try {
-                    Field snapshot = FadeTransition.class.getDeclaredField("snapshot");
-                    snapshot.setAccessible(true);
-                    blended[0] = (int[])((int[])snapshot.get(fade)).clone();
+                    Field blendedPixels = FadeTransition.class.getDeclaredField("blendedPixels");
+                    blendedPixels.setAccessible(true);
+                    blended[0] = ((int[])blendedPixels.get(fade)).clone();
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
